@@ -29,10 +29,10 @@ public class GameMidlet extends MIDlet {
   public void startGame() {
     this.gameCanvas = new GameCanvas(this);
     Display.getDisplay(this).setCurrent(this.gameCanvas);
-    Thread localThread = new Thread(this.gameCanvas);
+    Thread thread = new Thread(this.gameCanvas);
     // 10 equals Thread.MAX_PRIORITY, so the game loop thread is favoured over other threads.
-    localThread.setPriority(10);
-    localThread.start();
+    thread.setPriority(10);
+    thread.start();
   }
 
   public void startApp() throws MIDletStateChangeException {
