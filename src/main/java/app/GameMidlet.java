@@ -30,8 +30,7 @@ public class GameMidlet extends MIDlet {
     this.gameCanvas = new GameCanvas(this);
     Display.getDisplay(this).setCurrent(this.gameCanvas);
     Thread thread = new Thread(this.gameCanvas);
-    // 10 equals Thread.MAX_PRIORITY, so the game loop thread is favoured over other threads.
-    thread.setPriority(10);
+    thread.setPriority(Thread.MAX_PRIORITY);
     thread.start();
   }
 
